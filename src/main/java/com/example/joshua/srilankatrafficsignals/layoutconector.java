@@ -204,7 +204,7 @@ public class layoutconector extends ArrayAdapter {
             LayoutHandler.icon.setImageResource(R.drawable.lightsignalahead);
             break;
         case "narrowbridggeahead":
-            LayoutHandler.icon.setImageResource(R.drawable.lightsignalahead);
+            LayoutHandler.icon.setImageResource(R.drawable.narrowbridggeahead);
             break;
         case "nohorn":
             LayoutHandler.icon.setImageResource(R.drawable.nohorn);
