@@ -46,6 +46,10 @@ public class ContantsMenuTest {
         return (GridView) activity.findViewById(R.id.gridview);
     }
 
+    private static Menu drawerMenu(contants_menu activity) {
+        return ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+    }
+
     @Test
     public void browseAllShowsEverySignInTheChosenLanguage() {
         contants_menu activity = openSignScreen(R.id.button2);
@@ -58,12 +62,10 @@ public class ContantsMenuTest {
     @Test
     public void drawerItemsFilterRoadAndVehicleSigns() {
         contants_menu activity = openSignScreen(R.id.button);
-        NavigationView navigationView = (NavigationView) activity.findViewById(R.id.nav_view);
-
-        navigationView.getMenu().performIdentifierAction(R.id.nav_camera, 0);
+        drawerMenu(activity).performIdentifierAction(R.id.nav_camera, 0);
         assertEquals(88, grid(activity).getAdapter().getCount());
 
-        navigationView.getMenu().performIdentifierAction(R.id.nav_gallery, 0);
+        drawerMenu(activity).performIdentifierAction(R.id.nav_gallery, 0);
         assertEquals(8, grid(activity).getAdapter().getCount());
     }
 
@@ -72,14 +74,14 @@ public class ContantsMenuTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), contants_menu.class).putExtra("lang", "french");
         contants_menu activity = Robolectric.buildActivity(contants_menu.class, intent).setup().get();
         assertEquals(0, grid(activity).getAdapter().getCount());
-        Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        Menu menu = drawerMenu(activity);
         assertEquals("Street Signs", menu.findItem(R.id.nav_camera).getTitle().toString());
         assertEquals("Signs in vehicles", menu.findItem(R.id.nav_gallery).getTitle().toString());
     }
 
     @Test
     public void drawerLabelsFollowTheLanguage() {
-        Menu menu = ((NavigationView) openSignScreen(R.id.button3).findViewById(R.id.nav_view)).getMenu();
+        Menu menu = drawerMenu(openSignScreen(R.id.button3));
         assertEquals("වීදිය", menu.findItem(R.id.nav_camera).getTitle().toString());
         assertEquals("වාහන", menu.findItem(R.id.nav_gallery).getTitle().toString());
     }
