@@ -201,6 +201,7 @@ public class contants_menu extends AppCompatActivity
                 });
 
             }
+            cursor.close();
 
         }catch (Exception e){
 
@@ -248,6 +249,7 @@ public class contants_menu extends AppCompatActivity
                 });
 
             }
+            cursor.close();
 
         }catch (Exception e){
 
@@ -295,6 +297,7 @@ public class contants_menu extends AppCompatActivity
                 });
 
             }
+            cursor.close();
 
         }catch (Exception e){
 
