@@ -16,9 +16,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        engbtn =(Button)findViewById(R.id.button);
-        tambtn =(Button)findViewById(R.id.button2);
-        sngbtn =(Button)findViewById(R.id.button3);
+        engbtn = findViewById(R.id.button);
+        tambtn = findViewById(R.id.button2);
+        sngbtn = findViewById(R.id.button3);
         engbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

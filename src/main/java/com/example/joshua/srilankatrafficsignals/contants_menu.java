@@ -50,16 +50,16 @@ public class contants_menu extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contants_menu);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         db_settings = new db_settings(this);
         sqLiteDatabase = db_settings.getReadableDatabase();
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         myIntent = getIntent();
         // The first load shows every sign, with no type filter.
         loadall(myIntent.getStringExtra("lang"));
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class contants_menu extends AppCompatActivity
             }
         });
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView =(AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // The ad view is made visible only once an ad loads. After a failure it keeps whatever
@@ -106,14 +106,14 @@ public class contants_menu extends AppCompatActivity
 
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Syncs the toolbar icon with the drawer's current open or closed state.
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // Drawer labels come from the same language extra as the grid, so both always show one
@@ -177,8 +177,8 @@ public class contants_menu extends AppCompatActivity
                             // the first visible position. For example, position 14 with first
                             // visible 12 gives child 2.
                             View view2 = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
-                            TextView textView = (TextView) view2.findViewById(R.id.textView2);
-                            ImageView imageView = (ImageView) view2.findViewById(R.id.imageView2);
+                            TextView textView = view2.findViewById(R.id.textView2);
+                            ImageView imageView = view2.findViewById(R.id.imageView2);
                             // The dialog reuses the text and bitmap already shown in the tapped
                             // cell. If the drawable is not a BitmapDrawable, the cast throws and
                             // only a log line results.
@@ -188,9 +188,9 @@ public class contants_menu extends AppCompatActivity
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.viewsignboard);
-                            TextView textView2 = (TextView) dialog.findViewById(R.id.textView);
+                            TextView textView2 = dialog.findViewById(R.id.textView);
                             textView2.setText(textView.getText().toString());
-                            ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView5);
+                            ImageView imageView2 = dialog.findViewById(R.id.imageView5);
                             imageView2.setImageBitmap(bitmap);
                             dialog.show();
 
@@ -228,17 +228,17 @@ public class contants_menu extends AppCompatActivity
                         Log.i("List View Clicked", "**********");
                         try {
                             View view2 = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
-                            TextView textView = (TextView) view2.findViewById(R.id.textView2);
-                            ImageView imageView = (ImageView) view2.findViewById(R.id.imageView2);
+                            TextView textView = view2.findViewById(R.id.textView2);
+                            ImageView imageView = view2.findViewById(R.id.imageView2);
                             BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
                             Dialog dialog = new Dialog(contants_menu.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.viewsignboard);
-                            TextView textView2 = (TextView) dialog.findViewById(R.id.textView);
+                            TextView textView2 = dialog.findViewById(R.id.textView);
                             textView2.setText(textView.getText().toString());
-                            ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView5);
+                            ImageView imageView2 = dialog.findViewById(R.id.imageView5);
                             imageView2.setImageBitmap(bitmap);
                             dialog.show();
 
@@ -276,17 +276,17 @@ public class contants_menu extends AppCompatActivity
                         Log.i("List View Clicked", "**********");
                         try {
                             View view2 = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
-                            TextView textView = (TextView) view2.findViewById(R.id.textView2);
-                            ImageView imageView = (ImageView) view2.findViewById(R.id.imageView2);
+                            TextView textView = view2.findViewById(R.id.textView2);
+                            ImageView imageView = view2.findViewById(R.id.imageView2);
                             BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
                             Dialog dialog = new Dialog(contants_menu.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.viewsignboard);
-                            TextView textView2 = (TextView) dialog.findViewById(R.id.textView);
+                            TextView textView2 = dialog.findViewById(R.id.textView);
                             textView2.setText(textView.getText().toString());
-                            ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imageView5);
+                            ImageView imageView2 = dialog.findViewById(R.id.imageView5);
                             imageView2.setImageBitmap(bitmap);
                             dialog.show();
 
@@ -308,7 +308,7 @@ public class contants_menu extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer; only when the drawer is closed does the activity
         // handle back itself.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -335,7 +335,7 @@ public class contants_menu extends AppCompatActivity
 
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected.
         return true;

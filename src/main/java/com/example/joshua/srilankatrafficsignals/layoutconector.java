@@ -74,8 +74,8 @@ public class layoutconector extends ArrayAdapter {
             // without being attached to it yet. The list attaches the returned view itself.
             row = layoutInflater.inflate(R.layout.main_list,parent,false);
             LayoutHandler = new LayoutHandler();
-            LayoutHandler.name = (TextView) row.findViewById(R.id.textView2);
-            LayoutHandler.icon = (ImageView) row.findViewById(R.id.imageView2);
+            LayoutHandler.name = row.findViewById(R.id.textView2);
+            LayoutHandler.icon = row.findViewById(R.id.imageView2);
             // The holder must be stored on every newly inflated row. The else branch casts the tag
             // back without checking it, so a recycled row with no holder would fail with a
             // NullPointerException on the first setText.

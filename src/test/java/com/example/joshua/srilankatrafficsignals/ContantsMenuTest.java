@@ -43,7 +43,7 @@ public class ContantsMenuTest {
     }
 
     private static GridView grid(contants_menu activity) {
-        return (GridView) activity.findViewById(R.id.gridview);
+        return activity.findViewById(R.id.gridview);
     }
 
     private static Menu drawerMenu(contants_menu activity) {
@@ -55,7 +55,7 @@ public class ContantsMenuTest {
         contants_menu activity = openSignScreen(R.id.button2);
         GridView gridView = grid(activity);
         assertEquals(96, gridView.getAdapter().getCount());
-        TextView firstName = (TextView) gridView.getChildAt(0).findViewById(R.id.textView2);
+        TextView firstName = gridView.getChildAt(0).findViewById(R.id.textView2);
         assertEquals("A வகுப்பு வீதி", firstName.getText().toString());
     }
 
@@ -114,7 +114,7 @@ public class ContantsMenuTest {
     @Test
     public void backClosesAnOpenDrawerBeforeLeaving() {
         contants_menu activity = openSignScreen(R.id.button);
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
 
         activity.onBackPressed();
@@ -134,7 +134,7 @@ public class ContantsMenuTest {
         contants_menu activity = openSignScreen(R.id.button);
         activity.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextView text = (TextView) activity.findViewById(android.support.design.R.id.snackbar_text);
+        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
         assertEquals("Replace with your own action", text.getText().toString());
     }
 
