@@ -82,8 +82,8 @@ public class contants_menu extends AppCompatActivity
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("xx" ,  " Errorcode" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("xx" ,  " Errorcode" + errorCode);
 
 
             }
@@ -125,10 +125,10 @@ public class contants_menu extends AppCompatActivity
      * Relabels the two drawer items for the language. An unknown value leaves the titles from the
      * menu resource, and a null value throws from the switch.
      */
-    private void setnavigations_values(String s) {
+    private void setnavigations_values(String language) {
 
         Menu menu = navigationView.getMenu();
-        switch (s){
+        switch (language){
             case "english":
                 menu.findItem(R.id.nav_camera).setTitle("Street Signs");
                 menu.findItem(R.id.nav_gallery).setTitle("Signs in vehicles");
@@ -176,22 +176,22 @@ public class contants_menu extends AppCompatActivity
                             // Child views exist only for visible cells, so the index is offset by
                             // the first visible position. For example, position 14 with first
                             // visible 12 gives child 2.
-                            View view2 = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
-                            TextView textView = view2.findViewById(R.id.textView2);
-                            ImageView imageView = view2.findViewById(R.id.imageView2);
+                            View cell = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
+                            TextView cellName = cell.findViewById(R.id.textView2);
+                            ImageView cellImage = cell.findViewById(R.id.imageView2);
                             // The dialog reuses the text and bitmap already shown in the tapped
                             // cell. If the drawable is not a BitmapDrawable, the cast throws and
                             // only a log line results.
-                            BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
+                            BitmapDrawable drawable = (BitmapDrawable) cellImage.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
                             Dialog dialog = new Dialog(contants_menu.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.viewsignboard);
-                            TextView textView2 = dialog.findViewById(R.id.textView);
-                            textView2.setText(textView.getText().toString());
-                            ImageView imageView2 = dialog.findViewById(R.id.imageView5);
-                            imageView2.setImageBitmap(bitmap);
+                            TextView dialogName = dialog.findViewById(R.id.textView);
+                            dialogName.setText(cellName.getText().toString());
+                            ImageView dialogImage = dialog.findViewById(R.id.imageView5);
+                            dialogImage.setImageBitmap(bitmap);
                             dialog.show();
 
                         } catch (Exception e) {
@@ -227,19 +227,19 @@ public class contants_menu extends AppCompatActivity
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         Log.i("List View Clicked", "**********");
                         try {
-                            View view2 = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
-                            TextView textView = view2.findViewById(R.id.textView2);
-                            ImageView imageView = view2.findViewById(R.id.imageView2);
-                            BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
+                            View cell = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
+                            TextView cellName = cell.findViewById(R.id.textView2);
+                            ImageView cellImage = cell.findViewById(R.id.imageView2);
+                            BitmapDrawable drawable = (BitmapDrawable) cellImage.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
                             Dialog dialog = new Dialog(contants_menu.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.viewsignboard);
-                            TextView textView2 = dialog.findViewById(R.id.textView);
-                            textView2.setText(textView.getText().toString());
-                            ImageView imageView2 = dialog.findViewById(R.id.imageView5);
-                            imageView2.setImageBitmap(bitmap);
+                            TextView dialogName = dialog.findViewById(R.id.textView);
+                            dialogName.setText(cellName.getText().toString());
+                            ImageView dialogImage = dialog.findViewById(R.id.imageView5);
+                            dialogImage.setImageBitmap(bitmap);
                             dialog.show();
 
                         } catch (Exception e) {
@@ -275,19 +275,19 @@ public class contants_menu extends AppCompatActivity
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         Log.i("List View Clicked", "**********");
                         try {
-                            View view2 = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
-                            TextView textView = view2.findViewById(R.id.textView2);
-                            ImageView imageView = view2.findViewById(R.id.imageView2);
-                            BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
+                            View cell = gridView.getChildAt(position - gridView.getFirstVisiblePosition());
+                            TextView cellName = cell.findViewById(R.id.textView2);
+                            ImageView cellImage = cell.findViewById(R.id.imageView2);
+                            BitmapDrawable drawable = (BitmapDrawable) cellImage.getDrawable();
                             Bitmap bitmap = drawable.getBitmap();
                             Dialog dialog = new Dialog(contants_menu.this);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.viewsignboard);
-                            TextView textView2 = dialog.findViewById(R.id.textView);
-                            textView2.setText(textView.getText().toString());
-                            ImageView imageView2 = dialog.findViewById(R.id.imageView5);
-                            imageView2.setImageBitmap(bitmap);
+                            TextView dialogName = dialog.findViewById(R.id.textView);
+                            dialogName.setText(cellName.getText().toString());
+                            ImageView dialogImage = dialog.findViewById(R.id.imageView5);
+                            dialogImage.setImageBitmap(bitmap);
                             dialog.show();
 
                         } catch (Exception e) {
